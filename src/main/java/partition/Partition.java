@@ -42,7 +42,7 @@ public class Partition extends UDF {
             }
         }
         else {
-            ans = ans + dir;
+            ans = flag ? ans - dir : ans + dir;
         }
         if (!flag) {
             return new Text(String.valueOf(ans));
