@@ -9,7 +9,7 @@ public class Partition extends UDF {
     public Text evaluate(Text val, Text direction) {
         int dir = Integer.parseInt(direction.toString());
         boolean flag = false;
-        if (val == null) {
+        if (val == null || val.getLength() == 0) {
             return null;
         }
         String num = val.toString();

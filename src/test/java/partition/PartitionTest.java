@@ -21,5 +21,6 @@ public class PartitionTest {
         assertEquals("0", move("-3", "1"));
         assertEquals("-1", move("-3", "-1"));
         assertNull(new Partition().evaluate(null, new Text("1")));
+        assertNull(new Partition().evaluate(new Text(""), new Text("1")));
     }
 }
