@@ -8,14 +8,14 @@ public class Partition extends UDF {
     // Maps the value to its bucket of width 5 and moves it one bucket in the given direction (-1 or 1)
     public Text evaluate(Text val, Text direction) {
         int dir = Integer.parseInt(direction.toString());
-        boolean flag = false;
+        boolean negative = false;
         if (val == null || val.getLength() == 0) {
             return null;
         }
         String num = val.toString();
         if (num.substring(0, 1).equals("-")) {
             num = num.substring(1);
-            flag = true;
+            negative = true;
         }
         float number = Float.parseFloat(num);
         int whole = (int) Math.floor(number);
@@ -23,18 +23,18 @@ public class Partition extends UDF {
         if (ans == 0) {
             // Bucket 0 borders the sign change, so moving may flip the sign
             if (dir== -1) {
-                if (!flag) {
+                if (!negative) {
                     ans = 0;
-                    flag = true;
+                    negative = true;
                 }
                 else {
                     ans = 1;
                 }
             }
             else if (dir == 1) {
-                if (flag) {
+                if (negative) {
                     ans = 0;
-                    flag = false;
+                    negative = false;
                 }
                 else {
                     ans = 1;
@@ -42,9 +42,9 @@ public class Partition extends UDF {
             }
         }
         else {
-            ans = flag ? ans - dir : ans + dir;
+            ans = negative ? ans - dir : ans + dir;
         }
-        if (!flag) {
+        if (!negative) {
             return new Text(String.valueOf(ans));
         }else {
             return new Text("-" + String.valueOf(ans));
