@@ -47,7 +47,7 @@ public class Partition extends UDF {
         if (!negative) {
             return new Text(String.valueOf(ans));
         }else {
-            return new Text("-" + String.valueOf(ans));
+            return new Text("-" + ans);
         }
     }
 
